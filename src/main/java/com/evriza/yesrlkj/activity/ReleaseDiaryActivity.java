@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
-import c.e.a.h_2;
 import c.s.a.c_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.common.util.JsonUtils;
+import com.app.common.util.StringUtils;
+import com.app.common.util.UserCache;
+import com.bumptech.glide.Glide;
 import com.evriza.yesrlkj.R;
 import com.evriza.yesrlkj.databinding.ActivityReleaseDiaryBinding;
 import com.evriza.yesrlkj.entity.DiaryEntity;
 import com.dasc.base_self_innovate.base_.BaseActivity;
-import com.lib.base.util.JsonUtil;
-import com.lib.base.util.StringUtils;
-import com.lib.base.util.UserCache;
 import com.lib.ui.keyboard.KeyboardWatcher;
 import com.lib.ui.picker.PickerImageEngine;
 import com.lib.ui.picker.SizeFilter;
@@ -90,7 +90,7 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
                     } else {
                         // The whole list is reread from the cache, changed, and written back as a
                         // whole.
-                        ArrayList<DiaryEntity> diaries = (ArrayList<DiaryEntity>) JsonUtil.parseList(UserCache.getDiaryJson(), DiaryEntity.class);
+                        ArrayList<DiaryEntity> diaries = (ArrayList<DiaryEntity>) JsonUtils.parseList(UserCache.getDiaries(), DiaryEntity.class);
                         // An existing entry is found by its creation time, which serves as its
                         // key. If no stored entry has that time, the list is saved back unchanged.
                         if (diary != null) {
@@ -105,12 +105,12 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
                                     break;
                                 }
                             }
-                            UserCache.saveDiaryJson(JsonUtil.toJson(diaries));
+                            UserCache.setDiaries(JsonUtils.toJson(diaries));
                         } else {
                             // A new entry takes the current time as its key, so later edits can
                             // find it by that time.
                             diaries.add(new DiaryEntity(System.currentTimeMillis(), emoji, weather, binding.etContent.getText().toString(), imagePath));
-                            UserCache.saveDiaryJson(JsonUtil.toJson(diaries));
+                            UserCache.setDiaries(JsonUtils.toJson(diaries));
                         }
                         finish();
                         break;
@@ -223,7 +223,7 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
             emoji = diary.getEmoji();
             weather = diary.getWeather();
             binding.etContent.setText(diary.getContent());
-            ((h_2) c.e.a.b_2.v(this).t(imagePath).c()).v0(binding.ivPicture);
+            Glide.with(this).load(imagePath).centerCrop().into(binding.ivPicture);
             binding.ivWeather.setImageResource(weatherIconIds[weather - 1]);
             binding.ivEmoji.setImageResource(emojiIconIds[emoji - 1]);
             binding.etContent.setEnabled(false);
@@ -293,7 +293,7 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
         // including one loaded from an existing entry.
         if (resultCode == RESULT_OK) {
             imagePath = (String) c.s.a.a_2.f(data).get(0);
-            ((h_2) c.e.a.b_2.v(this).t(imagePath).c()).v0(binding.ivPicture);
+            Glide.with(this).load(imagePath).centerCrop().into(binding.ivPicture);
         }
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.common.util.LogUtils;
+import com.app.common.util.UserCache;
+import com.app.common.util.WebViewUtil;
 import com.evriza.yesrlkj.R;
 import com.evriza.yesrlkj.databinding.ActivityTextBinding;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.vo.ArticleVo;
-import com.lib.base.util.LogUtil;
-import com.lib.base.util.UserCache;
-import com.lib.base.util.WebViewUtil;
 
 /**
  * Shows either the user agreement or the privacy policy from the cached ArticleVo, chosen by type.
@@ -56,7 +56,7 @@ public class TextActivity extends BaseActivity {
 
     public final void showContent() {
         binding.tvTitle.setText(type == 0 ? "用户协议" : "隐私政策");
-        LogUtil.print("type:" + type);
+        LogUtils.log("type:" + type);
         ArticleVo articleVo = UserCache.getArticle();
         // With no cached article, only the title is set and the page stays empty.
         if (articleVo != null) {

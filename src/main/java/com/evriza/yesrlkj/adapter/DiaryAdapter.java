@@ -11,10 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.m.q.d.z;
-import c.e.a.q.h_2;
 import c.i.a.g.p;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.evriza.yesrlkj.R;
 import com.evriza.yesrlkj.entity.DiaryEntity;
 
@@ -67,20 +68,20 @@ public class DiaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             itemHolder.evenWeekday.setText(formatWeekday(entries.get(position).getTime()));
             itemHolder.evenContent.setText(entries.get(position).getContent());
             // Only the visible half's image view is loaded for this position.
-            c.e.a.b_2.u(context)
-                    .t(entries.get(position).getImageStr())
-                    .a(h_2.i0(new z(3)))
-                    .v0(itemHolder.evenImage);
+            Glide.with(context)
+                    .load(entries.get(position).getImageStr())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(3)))
+                    .into(itemHolder.evenImage);
         } else {
             itemHolder.evenLayout.setVisibility(View.INVISIBLE);
             itemHolder.oddLayout.setVisibility(View.VISIBLE);
             itemHolder.oddDate.setText(p.a(entries.get(position).getTime()));
             itemHolder.oddWeekday.setText(formatWeekday(entries.get(position).getTime()));
             itemHolder.oddContent.setText(entries.get(position).getContent());
-            c.e.a.b_2.u(context)
-                    .t(entries.get(position).getImageStr())
-                    .a(h_2.i0(new z(3)))
-                    .v0(itemHolder.oddImage);
+            Glide.with(context)
+                    .load(entries.get(position).getImageStr())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(3)))
+                    .into(itemHolder.oddImage);
         }
 
         // The listener reports the position passed to this bind call.

@@ -16,8 +16,8 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id and fill slots 6 to 10. Slots 1 to 5 are found by their
         // binding tags instead.
-        sViewsWithIds.put(com.evriza.yesrlkj.R.id.back_image, 6);
-        sViewsWithIds.put(com.evriza.yesrlkj.R.id.gender_text, 7);
+        sViewsWithIds.put(com.evriza.yesrlkj.R.id.gender_text, 6);
+        sViewsWithIds.put(com.evriza.yesrlkj.R.id.tool_bar, 7);
         sViewsWithIds.put(com.evriza.yesrlkj.R.id.birthday_text, 8);
         sViewsWithIds.put(com.evriza.yesrlkj.R.id.nickname_text, 9);
         sViewsWithIds.put(com.evriza.yesrlkj.R.id.progress_bar, 10);

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.a.d.a_2;
 import com.app.common.util.JsonUtils;
 import com.app.common.util.UserCache;
 import c.k.a.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.evriza.yesrlkj.R;
 import com.evriza.yesrlkj.adapter.MatterAdapter;
@@ -57,7 +57,7 @@ public class CalendarFragment extends Fragment {
         public void onClick(View view){
             switch (view.getId()){
                 case R.id.bt_more:
-                    a_2.c().a("/app/setting").navigation();
+                    ARouter.getInstance().build("/app/setting").navigation();
                     break;
                 case R.id.bt_add:
                     new AddMatterDialog(getContext(), binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(), binding.calendarView.getCurDay(), new AddMatterDialog.OnMatterAddListener() {

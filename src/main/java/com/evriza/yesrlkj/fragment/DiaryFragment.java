@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.common.util.UserCache;
 import com.app.common.util.JsonUtils;
 import com.app.common.util.LogUtils;
@@ -77,7 +77,7 @@ public class DiaryFragment extends Fragment {
             public void onItemClick(int position) {
                 // position indexes the filtered diaries list, not the stored one. DiaryEntity
                 // being Serializable is what lets it go as a route extra.
-                a_2.c().a("/app/release_diary_activity").withSerializable("diary",diaries.get(position)).navigation();
+                ARouter.getInstance().build("/app/release_diary_activity").withSerializable("diary",diaries.get(position)).navigation();
             }
         });
         // This shows the zero-padded month, such as "03月", while the month buttons set "3月".
