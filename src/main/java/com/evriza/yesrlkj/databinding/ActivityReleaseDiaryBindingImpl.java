@@ -8,11 +8,8 @@ import androidx.annotation.Nullable;
 public class ActivityReleaseDiaryBindingImpl extends ActivityReleaseDiaryBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The views the screen reads or changes are found by id, in slots 17 to 27. The clickable ones are found by
         // their binding tags.
@@ -28,17 +25,12 @@ public class ActivityReleaseDiaryBindingImpl extends ActivityReleaseDiaryBinding
         sViewsWithIds.put(com.evriza.yesrlkj.R.id.layout_edit, 26);
         sViewsWithIds.put(com.evriza.yesrlkj.R.id.layout_tools, 27);
     }
-    // views
+    // views: the root in slot 0, then the views whose clicks go to the handler
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
-    // The views whose clicks go to the handler, in slots 1 to 16
-    @NonNull
-    public final android.view.View[] mboundClickViews = new android.view.View[16];
-    // listeners
-    public ActivityReleaseDiaryBindingImpl.OnClickListenerImpl mhandlerOnClickAndroidViewViewOnClickListener;
+    public final Object[] bindings;
 
     public ActivityReleaseDiaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     public ActivityReleaseDiaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,53 +48,33 @@ public class ActivityReleaseDiaryBindingImpl extends ActivityReleaseDiaryBinding
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[8]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        // Clears the tags that were used to find these views during mapping.
-        for (int i = 0; i < mboundClickViews.length; i++) {
-            mboundClickViews[i] = (android.view.View) bindings[i + 1];
-            mboundClickViews[i].setTag(null);
-        }
+        this.bindings = bindings;
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (6 == variableId) {
-            setHandler((com.evriza.yesrlkj.activity.ReleaseDiaryActivity.ButtonClickHandler) variable);
+        if (6 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setHandler((com.evriza.yesrlkj.activity.ReleaseDiaryActivity.ButtonClickHandler) variable);
+        return true;
     }
 
     @Override
     public void setHandler(@Nullable com.evriza.yesrlkj.activity.ReleaseDiaryActivity.ButtonClickHandler Handler) {
         this.handler = Handler;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
         notifyPropertyChanged(6);
         super.requestRebind();
     }
@@ -114,39 +86,16 @@ public class ActivityReleaseDiaryBindingImpl extends ActivityReleaseDiaryBinding
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        com.evriza.yesrlkj.activity.ReleaseDiaryActivity.ButtonClickHandler handler = this.handler;
-        OnClickListenerImpl handlerOnClick = null;
-
-        if ((dirtyFlags & 0x3L) != 0 && handler != null) {
-            if (mhandlerOnClickAndroidViewViewOnClickListener == null) {
-                mhandlerOnClickAndroidViewViewOnClickListener = new ActivityReleaseDiaryBindingImpl.OnClickListenerImpl();
+        final com.evriza.yesrlkj.activity.ReleaseDiaryActivity.ButtonClickHandler handler = this.handler;
+        // With no handler, the views lose their click listener.
+        View.OnClickListener handlerOnClick = handler == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                handler.onClick(view);
             }
-            handlerOnClick = mhandlerOnClickAndroidViewViewOnClickListener.setValue(handler);
-        }
-        // With no handler, handlerOnClick stays null and the views lose their click listener.
-        if ((dirtyFlags & 0x3L) != 0) {
-            for (android.view.View view : mboundClickViews) {
-                view.setOnClickListener(handlerOnClick);
-            }
+        };
+        for (int i = 1; i <= 16; i++) {
+            ((View) bindings[i]).setOnClickListener(handlerOnClick);
         }
     }
-    // Forwards clicks to the bound handler
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        public com.evriza.yesrlkj.activity.ReleaseDiaryActivity.ButtonClickHandler value;
-        public OnClickListenerImpl setValue(com.evriza.yesrlkj.activity.ReleaseDiaryActivity.ButtonClickHandler value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0); 
-        }
-    }
-    // dirty flag: bit 0 handler changed, bit 1 full rebind
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }
