@@ -57,7 +57,7 @@ public abstract class BaseView extends View {
     // Draws one day at its cell (x, y): the selection mark for the selected day, then its text.
     abstract void drawDay(Canvas canvas, b_2 day, int x, int y, boolean selected);
 
-    // Called before the days are drawn, once the cell size and baseline are set.
+    // Called before the days are drawn.
     abstract void beforeDraw();
 
     @Override
@@ -67,11 +67,15 @@ public abstract class BaseView extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        q = getWidth() / 7;
-        p = getHeight() / rows;
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        q = w / 7;
+        p = h / rows;
         Paint.FontMetrics metrics = b.getFontMetrics();
         r = p / 2f - (metrics.ascent + metrics.descent) / 2;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
         beforeDraw();
         List<b_2> days = days();
         for (int n = 0; n < days.size(); n++) {
