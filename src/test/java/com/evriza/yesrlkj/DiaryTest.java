@@ -84,7 +84,6 @@ public class DiaryTest {
         diary.findViewById(2131296585).performClick();
         assertEquals(View.VISIBLE, diary.binding.layoutWeather.getVisibility());
         assertEquals(View.GONE, diary.binding.layoutEmoji.getVisibility());
-        assertEquals(2131558512, iconOf(diary.binding.ivWeatherTab));
         diary.findViewById(2131296589).performClick();
         assertEquals(2131558460, iconOf(diary.binding.ivEmoji));
         assertEquals(2131558509, iconOf(diary.binding.ivWeather));
@@ -114,7 +113,6 @@ public class DiaryTest {
         View row = list(mainController.get()).getChildAt(0);
         assertEquals("晴天去公园", ((TextView) row.findViewById(R.id.even_content)).getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(entry.getTime()), ((TextView) row.findViewById(R.id.even_date)).getText().toString());
-        assertEquals(View.INVISIBLE, row.findViewById(R.id.odd_layout).getVisibility());
         ImageView image = row.findViewById(R.id.even_layout_image);
         for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

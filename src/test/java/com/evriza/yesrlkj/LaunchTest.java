@@ -33,10 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The start: the launcher opens the main screen on the diary tab; the bottom bar switches tabs and starts a new
- * diary; every route of the route tables opens its screen. Run alone, it prints what the main screen shows.
- */
+// Run alone, the first test prints what the main screen shows: the README's start command.
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -70,9 +70,23 @@ public class EditInfoActivity extends BaseActivity {
         }
     }
 
-    public final void editNickname() {
+    // Shows a dialog view in a dialog window; its cancel view closes it.
+    public final Dialog showDialog(View content, View cancelView) {
         final Dialog dialog = new Dialog(this);
+        cancelView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.setContentView(content);
+        dialog.show();
+        return dialog;
+    }
+
+    public final void editNickname() {
         final EditDialog editView = new EditDialog(this, "修改昵称");
+        final Dialog dialog = showDialog(editView, editView.cancelView);
         editView.inputView.setText(UserCache.getNickname());
         editView.confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,19 +101,11 @@ public class EditInfoActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        editView.cancelView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        dialog.setContentView(editView);
-        dialog.show();
     }
 
     public final void chooseGender() {
-        final Dialog dialog = new Dialog(this);
         PPDialog genderView = new PPDialog(this);
+        final Dialog dialog = showDialog(genderView, genderView.cancelView);
         genderView.titleView.setText("选择性别");
         genderView.firstOptionView.setText("男");
         genderView.secondOptionView.setText("女");
@@ -114,14 +120,6 @@ public class EditInfoActivity extends BaseActivity {
         };
         genderView.firstOptionView.setOnClickListener(choose);
         genderView.secondOptionView.setOnClickListener(choose);
-        genderView.cancelView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        dialog.setContentView(genderView);
-        dialog.show();
     }
 
     public final void chooseBirthday() {
