@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -28,20 +28,9 @@ public final class a_2 {
         return new c_2(this, mimeTypes);
     }
 
-    // The picked images, as paths for file: URIs and as the URI text otherwise.
+    // The picked image, as a path for a file: URI and as the URI text otherwise.
     public static List<String> f(Intent data) {
-        List<String> paths = new ArrayList<>();
-        if (data.getClipData() != null) {
-            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
-                paths.add(path(data.getClipData().getItemAt(i).getUri()));
-            }
-        } else if (data.getData() != null) {
-            paths.add(path(data.getData()));
-        }
-        return paths;
-    }
-
-    private static String path(Uri uri) {
-        return "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
+        Uri uri = data.getData();
+        return Collections.singletonList("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
     }
 }

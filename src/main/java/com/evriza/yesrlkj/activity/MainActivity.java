@@ -47,10 +47,16 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.tab_diary).setOnClickListener(handler);
         findViewById(R.id.tab_calendar).setOnClickListener(handler);
         findViewById(R.id.bt_release).setOnClickListener(handler);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, diaryFragment)
-                .add(R.id.container, calendarFragment)
-                .commitNow();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, diaryFragment, "diary")
+                    .add(R.id.container, calendarFragment, "calendar")
+                    .commitNow();
+        } else {
+            // Recreated: the fragment manager has brought the tabs back
+            diaryFragment = (DiaryFragment) getSupportFragmentManager().findFragmentByTag("diary");
+            calendarFragment = (CalendarFragment) getSupportFragmentManager().findFragmentByTag("calendar");
+        }
         showTab(diaryFragment, calendarFragment);
     }
 
