@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -93,7 +94,9 @@ public class DiaryTest {
         assertEquals(View.GONE, diary.binding.layoutEmoji.getVisibility());
 
         diary.findViewById(2131296602).performClick();
-        Intent pick = shadowOf(diary).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult picker = shadowOf(diary).getNextStartedActivityForResult();
+        assertEquals(4, picker.requestCode);
+        Intent pick = picker.intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
         String picture = png();

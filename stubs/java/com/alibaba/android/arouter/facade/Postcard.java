@@ -10,20 +10,14 @@ import java.io.Serializable;
 public final class Postcard {
 
     private final String path;
-    private final String group;
     private final Bundle extras = new Bundle();
 
-    public Postcard(String path, String group) {
+    public Postcard(String path) {
         this.path = path;
-        this.group = group;
     }
 
     public String getPath() {
         return path;
-    }
-
-    public String getGroup() {
-        return group;
     }
 
     public Bundle getExtras() {

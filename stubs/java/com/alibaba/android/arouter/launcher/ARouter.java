@@ -1,7 +1,7 @@
 // Stand-in for ARouter's runtime (com.alibaba:arouter-api). The real one finds the route tables by scanning the
 // APK's dex files or through its Gradle plugin, neither of which exists here; this one loads a group's table
 // (ARouter$$Group$$<group>, the group being the path's first segment) the first time a path of that group is
-// navigated to, and starts the route's activity with the postcard's extras.
+// built, and navigation starts the route's activity with the postcard's extras.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Application;
@@ -36,7 +36,16 @@ public final class ARouter {
     }
 
     public Postcard build(String path) {
-        return new Postcard(path, path.substring(1, path.indexOf('/', 1)));
+        String group = path.substring(1, path.indexOf('/', 1));
+        if (groups.add(group)) {
+            try {
+                ((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group)
+                        .getConstructor().newInstance()).loadInto(routes);
+            } catch (ReflectiveOperationException e) {
+                Log.w("ARouter", "no route table for group " + group);
+            }
+        }
+        return new Postcard(path);
     }
 
     public void inject(Object target) {
@@ -54,14 +63,6 @@ public final class ARouter {
     }
 
     public Object navigation(Postcard postcard) {
-        if (groups.add(postcard.getGroup())) {
-            try {
-                ((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + postcard.getGroup())
-                        .getConstructor().newInstance()).loadInto(routes);
-            } catch (ReflectiveOperationException e) {
-                Log.w("ARouter", "no route table for group " + postcard.getGroup());
-            }
-        }
         RouteMeta meta = routes.get(postcard.getPath());
         if (meta == null) {
             Log.w("ARouter", "There is no route matched: " + postcard.getPath());
