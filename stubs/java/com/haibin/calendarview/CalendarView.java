@@ -73,6 +73,10 @@ public class CalendarView extends LinearLayout {
         return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
+    public b_2 getSelectedCalendar() {
+        return selected;
+    }
+
     public void setOnMonthChangeListener(m listener) {
         monthListener = listener;
     }

@@ -101,8 +101,10 @@ public class CalendarTest {
     }
 
     @Test
-    public void addedMatterIsStoredForTodayAndListed() {
+    public void addedMatterIsStoredForTheSelectedDayAndListed() {
         CalendarFragment calendar = openCalendar();
+        int day = today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
+        tap((SimpleMonthView) calendar.binding.calendarView.getChildAt(0), cellOf(day));
         calendar.binding.getRoot().findViewById(R.id.bt_add).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.bt_enter).performClick();
@@ -114,7 +116,7 @@ public class CalendarTest {
         assertTrue(!dialog.isShowing());
         MatterEntity stored = JsonUtils.parseList(UserCache.getMatters(), MatterEntity.class).get(0);
         assertEquals("买菜", stored.getContent());
-        assertEquals(today.get(Calendar.DAY_OF_MONTH), stored.getDate());
+        assertEquals(day, stored.getDate());
         assertEquals(today.get(Calendar.MONTH) + 1, stored.getMonth());
         assertEquals(List.of("买菜"), shownMatters(calendar));
     }

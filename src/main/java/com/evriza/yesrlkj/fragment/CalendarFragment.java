@@ -63,9 +63,9 @@ public class CalendarFragment extends Fragment {
                     new AddMatterDialog(getContext(), binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(), binding.calendarView.getCurDay(), new AddMatterDialog.OnMatterAddListener() {
                         @Override
                         public void onContentEntered(String content) {
-                            // The new entity takes the calendar's getCur date values, not the day
-                            // last chosen in the select listener.
-                            MatterEntity entity = new MatterEntity(binding.calendarView.getCurYear(),binding.calendarView.getCurMonth(),binding.calendarView.getCurDay(),content);
+                            // The new entity takes the selected day, whose matters the list shows.
+                            b_2 day = binding.calendarView.getSelectedCalendar();
+                            MatterEntity entity = new MatterEntity(day.l(),day.f(),day.d(),content);
                             // The whole stored list is parsed, extended and written back. The
                             // shown list gets the same entity so the view updates without a
                             // reload.
