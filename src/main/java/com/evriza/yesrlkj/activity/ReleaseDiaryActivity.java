@@ -90,7 +90,7 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
                     } else {
                         // The whole list is reread from the cache, changed, and written back as a
                         // whole.
-                        ArrayList<DiaryEntity> diaries = (ArrayList<DiaryEntity>) JsonUtils.parseList(UserCache.getDiaries(), DiaryEntity.class);
+                        ArrayList<DiaryEntity> diaries = JsonUtils.parseList(UserCache.getDiaries(), DiaryEntity.class);
                         // An existing entry is found by its creation time, which serves as its
                         // key. If no stored entry has that time, the list is saved back unchanged.
                         if (diary != null) {
@@ -292,7 +292,7 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
         // Only the first returned path is kept and shown. It replaces any picture chosen earlier,
         // including one loaded from an existing entry.
         if (resultCode == RESULT_OK) {
-            imagePath = (String) c.s.a.a_2.f(data).get(0);
+            imagePath = c.s.a.a_2.f(data).get(0);
             Glide.with(this).load(imagePath).centerCrop().into(binding.ivPicture);
         }
     }

@@ -69,7 +69,7 @@ public class CalendarFragment extends Fragment {
                             // The whole stored list is parsed, extended and written back. The
                             // shown list gets the same entity so the view updates without a
                             // reload.
-                            ArrayList<MatterEntity> matterEntities = (ArrayList<MatterEntity>) JsonUtils.parseList(UserCache.getMatters(),MatterEntity.class);
+                            ArrayList<MatterEntity> matterEntities = JsonUtils.parseList(UserCache.getMatters(),MatterEntity.class);
                             matterEntities.add(entity);
                             UserCache.setMatters(JsonUtils.toJson(matterEntities));
                             matters.add(entity);
@@ -122,7 +122,7 @@ public class CalendarFragment extends Fragment {
     @SuppressLint("NotifyDataSetChanged")
     public final void loadMattersForDate(int year, int month, int date){
         matters.clear();
-        ArrayList<MatterEntity> matterEntities = (ArrayList<MatterEntity>) JsonUtils.parseList(UserCache.getMatters(),MatterEntity.class);
+        ArrayList<MatterEntity> matterEntities = JsonUtils.parseList(UserCache.getMatters(),MatterEntity.class);
         for (int i = 0; i < matterEntities.size(); i++) {
             if (matterEntities.get(i).getYear()==year&&matterEntities.get(i).getMonth()==month&&matterEntities.get(i).getDate()==date){
                 matters.add(matterEntities.get(i));

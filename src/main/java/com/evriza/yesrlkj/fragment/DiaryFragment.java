@@ -59,7 +59,7 @@ public class DiaryFragment extends Fragment {
         this.year = year;
         this.month = month;
         diaries.clear();
-        ArrayList<DiaryEntity> entities = (ArrayList<DiaryEntity>) JsonUtils.parseList(UserCache.getDiaries(), DiaryEntity.class);
+        ArrayList<DiaryEntity> entities = JsonUtils.parseList(UserCache.getDiaries(), DiaryEntity.class);
         for (int i = 0; i < entities.size(); i++) {
             int matterYear = Integer.parseInt(formatYear(entities.get(i).getTime()));
             int matterMonth = Integer.parseInt(formatMonth(entities.get(i).getTime()));
