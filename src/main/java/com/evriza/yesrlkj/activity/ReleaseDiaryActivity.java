@@ -117,15 +117,15 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
                     }
                 // 展开表情面板
                 case 2131296574:
-                    binding.layoutWeather.setVisibility(8);
-                    binding.layoutEmoji.setVisibility(0);
+                    binding.layoutWeather.setVisibility(View.GONE);
+                    binding.layoutEmoji.setVisibility(View.VISIBLE);
                     binding.ivWeatherTab.setImageResource(2131558511);
                     binding.ivEmojiTab.setImageResource(2131558466);
                     break;
                 // 展开天气面板
                 case 2131296585:
-                    binding.layoutWeather.setVisibility(0);
-                    binding.layoutEmoji.setVisibility(8);
+                    binding.layoutWeather.setVisibility(View.VISIBLE);
+                    binding.layoutEmoji.setVisibility(View.GONE);
                     binding.ivWeatherTab.setImageResource(2131558512);
                     binding.ivEmojiTab.setImageResource(2131558465);
                     break;
@@ -185,8 +185,7 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
      * newer versions the request uses request code 2.
      */
     public final void checkPermissionThenPick() {
-        int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= Build.VERSION_CODES.M) { // 6.0才用动态权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // 6.0才用动态权限
             if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openImagePicker();
             } else {

@@ -48,8 +48,7 @@ public class MatterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // With false, the parent only supplies layout params; RecyclerView attaches the row
         // itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_for_string, parent, false);
-        MatterHolder holder = new MatterHolder(view);
-        return holder;
+        return new MatterHolder(view);
     }
 
     public class MatterHolder extends RecyclerView.ViewHolder {

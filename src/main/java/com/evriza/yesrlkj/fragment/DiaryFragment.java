@@ -39,7 +39,6 @@ public class DiaryFragment extends Fragment {
     public int year,month;
 
     public DiaryFragment() {
-        new SimpleDateFormat("dd");
         // Both formats use the device's default time zone, so the month a diary falls in follows
         // the device's clock setting.
         monthFormat = new SimpleDateFormat("MM");
