@@ -94,9 +94,9 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
                         // An existing entry is found by its creation time, which serves as its
                         // key. If no stored entry has that time, the list is saved back unchanged.
                         if (diary != null) {
-                            for (int i2 = 0; i2 < diaries.size(); i2++) {
-                                if (diaries.get(i2).getTime() == diary.getTime()) {
-                                    DiaryEntity diaryEntity = diaries.get(i2);
+                            for (int i = 0; i < diaries.size(); i++) {
+                                if (diaries.get(i).getTime() == diary.getTime()) {
+                                    DiaryEntity diaryEntity = diaries.get(i);
                                     diaryEntity.setContent(binding.etContent.getText().toString());
                                     diaryEntity.setEmoji(emoji);
                                     diaryEntity.setWeather(weather);

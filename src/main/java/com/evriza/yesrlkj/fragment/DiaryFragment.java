@@ -60,9 +60,9 @@ public class DiaryFragment extends Fragment {
         diaries.clear();
         ArrayList<DiaryEntity> entities = JsonUtils.parseList(UserCache.getDiaries(), DiaryEntity.class);
         for (int i = 0; i < entities.size(); i++) {
-            int matterYear = Integer.parseInt(formatYear(entities.get(i).getTime()));
-            int matterMonth = Integer.parseInt(formatMonth(entities.get(i).getTime()));
-            if (year==matterYear&&month== matterMonth){
+            int diaryYear = Integer.parseInt(formatYear(entities.get(i).getTime()));
+            int diaryMonth = Integer.parseInt(formatMonth(entities.get(i).getTime()));
+            if (year==diaryYear&&month== diaryMonth){
                 diaries.add(entities.get(i));
             }
         }
