@@ -101,7 +101,6 @@ public class ReleaseDiaryActivity extends BaseActivity implements KeyboardWatche
                                     diaryEntity.setEmoji(emoji);
                                     diaryEntity.setWeather(weather);
                                     diaryEntity.setImageStr(imagePath);
-                                    diaryEntity.setTime(diaryEntity.getTime());
                                     break;
                                 }
                             }
